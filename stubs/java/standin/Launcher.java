@@ -14,6 +14,7 @@ import java.io.Writer;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -21,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.jar.JarFile;
+import java.util.stream.Stream;
 import java.util.logging.FileHandler;
 import java.util.logging.Logger;
 
@@ -33,41 +35,52 @@ public class Launcher {
     private static final Map<String, String> COMMANDS = Map.of("dsh", "cli.DSH_CLI", "ssh_for_dsh", "cli.SSH_CLI");
 
     public static void main(String[] args) throws Exception {
-        Path storage = Files.createTempDirectory("director-osgi");
+        Framework framework = start();
+        int rc = 1;
+        try {
+            rc = smcli(args);
+        } finally {
+            stop(framework);
+        }
+        System.exit(rc);
+    }
+
+    /** Starts the framework, the Eclipse runtime, the server's services and the plug-in. */
+    public static Framework start() throws Exception {
         Map<String, String> config = new HashMap<String, String>();
         config.put("org.osgi.framework.bootdelegation", "*");
         config.put("osgi.parentClassloader", "app");
-        config.put("org.osgi.framework.storage", storage.toString());
+        config.put("org.osgi.framework.storage", Files.createTempDirectory("director-osgi").toString());
         Framework framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
-        int rc = 1;
-        try {
-            Logger.getLogger("").removeHandler(Logger.getLogger("").getHandlers()[0]);
-            Logger.getLogger("").addHandler(new FileHandler("%t/director_server%u.log", true));
-            framework.start();
-            BundleContext context = framework.getBundleContext();
-            BundleHelper.context = context;
-            for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-                if (entry.endsWith(".jar") && !entry.contains("org.eclipse.osgi-") && isBundle(entry)) {
-                    context.installBundle(location(new File(entry).getCanonicalPath()));
-                }
-            }
-            for (Bundle bundle : context.getBundles()) {
-                if (Arrays.asList("org.eclipse.equinox.common", "org.eclipse.core.runtime").contains(bundle.getSymbolicName())) {
-                    bundle.start();
-                }
-            }
-            Services.register(context);
-            File plugin = new File(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            context.installBundle(location(plugin.getCanonicalPath() + "/")).start();
-            rc = smcli(args);
-        } finally {
-            framework.stop();
-            framework.waitForStop(10000);
-            try (java.util.stream.Stream<Path> files = Files.walk(storage)) {
-                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        Logger.getLogger("").removeHandler(Logger.getLogger("").getHandlers()[0]);
+        Logger.getLogger("").addHandler(new FileHandler("%t/director_server%u.log", true));
+        framework.start();
+        BundleContext context = framework.getBundleContext();
+        BundleHelper.context = context;
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            if (entry.endsWith(".jar") && !entry.contains("org.eclipse.osgi-") && isBundle(entry)) {
+                context.installBundle(location(new File(entry).getCanonicalPath()));
             }
         }
-        System.exit(rc);
+        for (Bundle bundle : context.getBundles()) {
+            if (Arrays.asList("org.eclipse.equinox.common", "org.eclipse.core.runtime").contains(bundle.getSymbolicName())) {
+                bundle.start();
+            }
+        }
+        Services.register(context);
+        File plugin = new File(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        context.installBundle(location(plugin.getCanonicalPath() + "/")).start();
+        return framework;
+    }
+
+    /** Stops the framework (Equinox keeps a thread that would keep the JVM up) and drops its storage. */
+    public static void stop(Framework framework) throws Exception {
+        Path storage = Paths.get(framework.getBundleContext().getProperty("org.osgi.framework.storage"));
+        framework.stop();
+        framework.waitForStop(10000);
+        try (Stream<Path> files = Files.walk(storage)) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
     }
 
     static String location(String path) {
