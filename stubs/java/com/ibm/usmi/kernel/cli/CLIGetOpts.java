@@ -1,6 +1,7 @@
 /* Stand-in for IBM Systems Director's smcli option parser. A usage entry such as "N|groups=" names the
  * short option -N and the long option --groups, which take a value ("=" at the end); "help" is a long
- * option only. Options end at the first word that is not one; the words from there on are returned. */
+ * option only. Options end at the first word that is not one; the words from there on are returned.
+ * An option that takes a value has none when it is the last word or is given as "--name=". */
 package com.ibm.usmi.kernel.cli;
 
 import java.text.MessageFormat;
@@ -10,9 +11,9 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 public class CLIGetOpts {
-    private static final String NO_VALUE = new String();
     private final String[] usage;
     private final Map<String, String> given = new LinkedHashMap<String, String>();
+    private final Map<String, String> typed = new LinkedHashMap<String, String>();
 
     public CLIGetOpts(String[] usage) {
         this.usage = usage;
@@ -20,6 +21,7 @@ public class CLIGetOpts {
 
     public String[] parseCommandLine(String[] args) throws CLIInvalidArgumentException {
         given.clear();
+        typed.clear();
         int i = 0;
         for (; i < args.length && args[i].startsWith("-") && args[i].length() > 1; i++) {
             String word = args[i];
@@ -37,12 +39,15 @@ public class CLIGetOpts {
             String entry = find(name, word.startsWith("--"));
             if (entry == null) {
                 throw new CLIInvalidArgumentException(MessageFormat.format(ResourceBundle.getBundle(
-                        "com.ibm.usmi.kernel.cli.nls.CLICommon").getString("usage.err.InvalidCmdOpt"), word), word);
+                        "com.ibm.usmi.kernel.cli.nls.CLICommon").getString("usage.err.InvalidCmdOpt"), word).trim(), word);
             }
-            if (entry.endsWith("=") && value == null) {
-                value = i + 1 < args.length ? args[++i] : NO_VALUE;
+            if (!entry.endsWith("=")) {
+                value = "";
+            } else if (value == null) {
+                value = i + 1 < args.length ? args[++i] : "";
             }
-            given.put(key(entry), value);
+            given.put(key(entry), entry.endsWith("=") && value.isEmpty() ? null : value);
+            typed.put(key(entry), word.startsWith("--") ? "--" + name : word);
         }
         return Arrays.copyOfRange(args, i, args.length);
     }
@@ -53,15 +58,15 @@ public class CLIGetOpts {
 
     public String argumentValue(String option) throws CLINoValueGivenToOptionException, CLIOptionNotInUsageException {
         String value = given.get(known(option));
-        if (value == NO_VALUE) {
-            throw new CLINoValueGivenToOptionException("no value given to " + option, option);
+        if (value == null && given.containsKey(option)) {
+            throw new CLINoValueGivenToOptionException("no value given to " + option, typed.get(option));
         }
         return value;
     }
 
-    /** The usage keys of the options given, in the order given. */
+    /** The options given, as typed, in the order given. */
     public String[] givenOptions() {
-        return given.keySet().toArray(new String[0]);
+        return typed.values().toArray(new String[0]);
     }
 
     private String known(String option) throws CLIOptionNotInUsageException {
