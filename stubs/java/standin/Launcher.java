@@ -2,7 +2,7 @@
  * Eclipse runtime bundles of its class path, registers its stand-in services, installs and starts the
  * plug-in from its classes folder, then runs one smcli command:
  *   smcli <command> <args...>   (dsh on cli.DSH_CLI, ssh_for_dsh on cli.SSH_CLI)
- * and exits with the command's return code. The server's log goes to director_server0.log in the
+ * and exits with the command's return code; or, with "console [port]", serves the web console. The server's log goes to director_server0.log in the
  * temporary folder, not to the command's output. */
 package standin;
 
@@ -38,7 +38,7 @@ public class Launcher {
         Framework framework = start();
         int rc = 1;
         try {
-            rc = smcli(args);
+            rc = args.length > 0 && args[0].equals("console") ? Console.serve(args) : smcli(args);
         } finally {
             stop(framework);
         }
