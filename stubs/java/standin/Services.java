@@ -62,7 +62,7 @@ public class Services {
                 }
 
                 public ProgramOutput run(String command, String workingDirectory, int timeoutMillis, boolean background) {
-                    return Services.run(command, null, workingDirectory, timeoutMillis);
+                    return Services.run(command, workingDirectory, timeoutMillis);
                 }
 
                 public void endSession() {
@@ -79,7 +79,7 @@ public class Services {
             }
 
             public ProgramOutput run(String command) {
-                return Services.run(command, null, null, 0);
+                return Services.run(command, null, 0);
             }
 
             public void endSession() {
@@ -89,33 +89,22 @@ public class Services {
 
     /** Runs the command through /bin/sh in that directory, within the timeout if it is over 0;
      * null when it cannot start. */
-    static ProgramOutput run(String command, String[] environment, String directory, long timeoutMillis) {
+    static ProgramOutput run(String command, String directory, long timeoutMillis) {
         try {
             File out = File.createTempFile("director", ".out");
             File err = File.createTempFile("director", ".err");
             try {
-                ProcessBuilder builder = new ProcessBuilder("/bin/sh", "-c", command)
-                        .redirectOutput(out).redirectError(err);
-                if (directory != null) {
-                    builder.directory(new File(directory));
-                }
-                if (environment != null) {
-                    builder.environment().clear();
-                    for (String variable : environment) {
-                        String[] pair = variable.split("=", 2);
-                        builder.environment().put(pair[0], pair.length > 1 ? pair[1] : "");
-                    }
-                }
-                Process process = builder.start();
+                Process process = new ProcessBuilder("/bin/sh", "-c", command).redirectOutput(out).redirectError(err)
+                        .directory(directory == null ? null : new File(directory)).start();
                 String timedOut = "";
                 if (timeoutMillis > 0 && !process.waitFor(timeoutMillis, TimeUnit.MILLISECONDS)) {
                     process.destroyForcibly().waitFor();
                     timedOut = "The command did not end within " + timeoutMillis + " ms.\n";
                 }
-                int rc = process.waitFor();
+                process.waitFor();
                 Charset charset = Charset.defaultCharset();
                 return new ProgramOutput(new String(Files.readAllBytes(out.toPath()), charset),
-                        new String(Files.readAllBytes(err.toPath()), charset) + timedOut, rc);
+                        new String(Files.readAllBytes(err.toPath()), charset) + timedOut);
             } finally {
                 out.delete();
                 err.delete();
@@ -134,7 +123,7 @@ public class Services {
                 return null;
             }
             return (ExecuteLocalCommandService) (command, environment, startDirectory, timeoutMillis, onError, background) -> {
-                ProgramOutput output = run(command, environment, startDirectory, Long.parseLong(timeoutMillis));
+                ProgramOutput output = run(command, startDirectory, Long.parseLong(timeoutMillis));
                 return output == null ? null : new OutputHolder(output.getStdout(), output.getStderr());
             };
         }

@@ -4,12 +4,10 @@ package com.ibm.tivoli.remoteaccess;
 public class ProgramOutput {
     private final String stdout;
     private final String stderr;
-    private final int returnCode;
 
-    public ProgramOutput(String stdout, String stderr, int returnCode) {
+    public ProgramOutput(String stdout, String stderr) {
         this.stdout = stdout;
         this.stderr = stderr;
-        this.returnCode = returnCode;
     }
 
     public String getStdout() {
@@ -18,9 +16,5 @@ public class ProgramOutput {
 
     public String getStderr() {
         return stderr;
-    }
-
-    public int getReturnCode() {
-        return returnCode;
     }
 }
