@@ -54,6 +54,14 @@ class DSH_CLITest {
     }
 
     @Test
+    void optionsArePassedOnToDsh() throws Exception {
+        Smcli run = new Smcli("dsh", "-z", "-Q", "-v", "-c", "-S", "ksh", "-o", "out", "-l", "target/dsh.log",
+                "-r", "target", "-e", "report", "-n", "web1", "echo hi");
+        assertEquals("web1: hi\nweb1: exit status 0\n", run.out);
+        assertEquals(0, run.rc);
+    }
+
+    @Test
     void usageManualPageAndVersion() throws Exception {
         Smcli usage = new Smcli("dsh", "-h");
         assertEquals(0, usage.rc);
