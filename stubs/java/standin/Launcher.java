@@ -2,13 +2,13 @@
  * Eclipse runtime bundles of its class path, registers its stand-in services, installs and starts the
  * plug-in from its classes folder, then runs one smcli command:
  *   smcli <command> <args...>   (dsh on cli.DSH_CLI, ssh_for_dsh on cli.SSH_CLI)
- * and exits with the command's return code; or, with "console [port]", serves the web console. The server's log goes to director_server0.log in the
- * temporary folder, not to the command's output. */
+ * and exits with the command's return code; or, with "console [port]", serves the web console.
+ * The server's log goes to director_server<N>.log in the temporary folder, not to the command's output. */
 package standin;
 
 import java.io.File;
-import java.io.OutputStreamWriter;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.io.Writer;
 import java.lang.reflect.InvocationTargetException;
@@ -22,9 +22,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.jar.JarFile;
-import java.util.stream.Stream;
 import java.util.logging.FileHandler;
+import java.util.logging.Handler;
 import java.util.logging.Logger;
+import java.util.stream.Stream;
 
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
@@ -52,7 +53,9 @@ public class Launcher {
         config.put("osgi.parentClassloader", "app");
         config.put("org.osgi.framework.storage", Files.createTempDirectory("director-osgi").toString());
         Framework framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
-        Logger.getLogger("").removeHandler(Logger.getLogger("").getHandlers()[0]);
+        for (Handler handler : Logger.getLogger("").getHandlers()) {
+            Logger.getLogger("").removeHandler(handler);
+        }
         Logger.getLogger("").addHandler(new FileHandler("%t/director_server%u.log", true));
         framework.start();
         BundleContext context = framework.getBundleContext();
