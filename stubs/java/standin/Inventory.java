@@ -53,7 +53,7 @@ public class Inventory {
             Map<String, Object> properties = properties(words);
             List<Element> members = new ArrayList<Element>();
             for (String member : (String[]) properties.getOrDefault("members", new String[0])) {
-                members.add(endpoints.containsKey(member) ? endpoints.get(member) : groups.get(member));
+                members.add(getElement(member));
             }
             groups.put(words[1], new Group(properties, members));
         }
