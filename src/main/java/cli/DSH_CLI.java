@@ -16,7 +16,9 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.io.Reader;
+import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -78,7 +80,7 @@ public class DSH_CLI implements ICLI
 
    public static final String DSH_COMMAND = "/bin/dsh";
 
-   private static final String DSH_OUTPUT_FILE = "/tmp/dsh_command_output";
+   private static final String DSH_OUTPUT_FILE = "dsh_command_output";
 
    /**
     * Common CLI resource bundle
@@ -516,7 +518,7 @@ public class DSH_CLI implements ICLI
                   "dsh_no_valid_targets")+"\n");
             if (notFoundCount.intValue() > 0)
             {
-               return 200 + notFoundCount.intValue();
+               return Math.min(200 + notFoundCount.intValue(), 255);
             }
             else
             {
@@ -548,12 +550,14 @@ public class DSH_CLI implements ICLI
             }
 
             // Render output buffer
-            final String all_output = DSH_GeneralUtility.issueCommand(parameters,
-                  "\n", targetHostnameMap);
+            final StringWriter output_buffer = new StringWriter();
+            rc = DSH_GeneralUtility.issueCommand(parameters,
+                  "\n", true, output_buffer, targetHostnameMap);
+            final String all_output = output_buffer.toString();
 
-            // Store output in temp file
+            // Store output in temp file, a new one for each run
             Writer output = null;
-            final File file = new File(DSH_OUTPUT_FILE);
+            final File file = Files.createTempFile(DSH_OUTPUT_FILE, null).toFile();
 
             if( file == null )
             {
@@ -565,16 +569,27 @@ public class DSH_CLI implements ICLI
                return 10;
             }
 
-            // Output stored
-            output = new BufferedWriter( new FileWriter( file ) );
-            output.write( all_output );
-            output.close();
+            try
+            {
+               // Output stored
+               output = new BufferedWriter( new FileWriter( file ) );
+               output.write( all_output );
+               output.close();
 
-            // Format output using dshbak router script
-            final String dshbak_command = dshbak_routerScript + " -f " + DSH_OUTPUT_FILE + dshbak_parameters;
-            final String dshbak_output = DSH_GeneralUtility.issueCommand(dshbak_command, "\n", null);
-            client_stdout.write(dshbak_output);
-            client_stdout.flush();
+               // Format output using dshbak router script
+               final String dshbak_command = dshbak_routerScript + " -f " + file.getPath() + dshbak_parameters;
+               final String dshbak_output = DSH_GeneralUtility.issueCommand(dshbak_command, "\n", null);
+               client_stdout.write(dshbak_output);
+               client_stdout.flush();
+            }
+            finally
+            {
+               if (output != null)
+               {
+                  output.close();
+               }
+               file.delete();
+            }
          }
          else
          {
@@ -586,7 +601,7 @@ public class DSH_CLI implements ICLI
          {
             if (notFoundCount.intValue() > 0)
             {
-               return 200 + notFoundCount.intValue();
+               return Math.min(200 + notFoundCount.intValue(), 255);
             }
             else
             {

@@ -57,7 +57,6 @@ public class SSH_CLI implements ICLI {
     
     public int ssh_for_dsh(Locale locale, String[] args, String[] fileBuffers, Writer out, Writer err, Reader stdin) throws Exception
     {
-    	int retVal = 0;
     	PrintWriter client_stdout=new PrintWriter(out);
     	IManageableEndpoint targetMep = null;
     	
@@ -103,9 +102,9 @@ public class SSH_CLI implements ICLI {
 									       RemoteAccessDSHMRI.class.getName(),
 									       locale,
 									       null,
-									       "dsh_target_not_found") + strHostname + "\n");
+									       "dsh_target_not_found") + strHostname + "\n" + DSH_RETURN_CODE_ERROR + "\n");
             
-            return retVal;
+            return 1;
         } 
         Property protocolProperty = targetMep.getProperty("Protocols",Locale.getDefault());
         
@@ -229,6 +228,7 @@ public class SSH_CLI implements ICLI {
     	            catch (IOException exception)
     	            {
     	                DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+" --> SSH_CLI EXCEPTION reading output data" + exception + "\n");                    
+    	                out.write("\n" + DSH_RETURN_CODE_ERROR + "\n");
     	            }
     	            inputStream.close();
     	            DSH_GeneralUtility.logger.log(Level.FINE, "SSH_CLI remote session output: " + outputData + "("+outputData.length()+")");
@@ -305,11 +305,14 @@ public class SSH_CLI implements ICLI {
 											       locale,
 											       null,
 											       "dsh_target_can_not_access") + "\n" + DSH_RETURN_CODE_ERROR + "\n");
+    	    	out.flush();
+    	    	return 1;
     	    }
     	}
     	else //Remote session service is null
     	{
     	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH Remote Session Service is null.");	    
+    	    return 1;
     	}
     	out.flush();
     	return 0;
@@ -439,11 +442,14 @@ public class SSH_CLI implements ICLI {
 										       locale,
 										       null,
 										       "dsh_target_can_not_access") + "\n");
+    		  out.flush();
+    		  return 1;
     	    }
     	}
     	else //Remote session service is null
     	{
     	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> DCOM Remote Session Service is null.");	    
+    	    return 1;
     	}
     	out.flush();
     	return 0;

@@ -13,6 +13,8 @@ import com.ibm.usmi.services.auditing.IAuditService;
 import dsh.DSH_Plugin_Activator;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,6 +78,8 @@ public class DSH_GeneralUtility
 		try 
 		{
 			Process child = Runtime.getRuntime().exec(commandName);
+			ByteArrayOutputStream childErrors = new ByteArrayOutputStream();
+			Thread errorReader = readErrorStream(child, childErrors);
 			String commandOutput = "";
 
 			// structure the command output
@@ -83,6 +87,7 @@ public class DSH_GeneralUtility
 
 			// wait for the process to finish
 			int rc = child.waitFor(); 
+			errorReader.join();
 						
 			if (rc == 0)
 			{
@@ -97,7 +102,7 @@ public class DSH_GeneralUtility
 				//need to check error input stream too.
 				
 				String line;
-				InputStream childErrorStream = child.getErrorStream();
+				InputStream childErrorStream = new ByteArrayInputStream(childErrors.toByteArray());
 				if (childErrorStream != null) {
 				InputStreamReader cin = new InputStreamReader(childErrorStream);
 				if (cin != null) {
@@ -185,6 +190,8 @@ public class DSH_GeneralUtility
 		try 
 		{
 			child = Runtime.getRuntime().exec(commandName);
+			ByteArrayOutputStream childErrors = new ByteArrayOutputStream();
+			Thread errorReader = readErrorStream(child, childErrors);
 			String commandOutput = "";
 
 			// structure the command output
@@ -192,6 +199,7 @@ public class DSH_GeneralUtility
 			
 			//wait for the process to finish... 
 			int endRc = child.waitFor();
+			errorReader.join();
 			if (endRc == 0)
 			{
 				logger.exiting( CLASSNAME, METHOD, endRc);
@@ -202,7 +210,7 @@ public class DSH_GeneralUtility
 				    boolean needRetryIssueCommand = false;
                     // dsh std error messages should still go to out 
 				    String line;
-					InputStream childErrorStream = child.getErrorStream();
+					InputStream childErrorStream = new ByteArrayInputStream(childErrors.toByteArray());
 					if (childErrorStream != null) {
 					InputStreamReader cin = new InputStreamReader(childErrorStream);
 					
@@ -266,14 +274,14 @@ public class DSH_GeneralUtility
 		{
 			logger.logp(Level.SEVERE, CLASSNAME, METHOD, "$$$--> IOException running command  " + commandName, e);
 			logger.exiting( CLASSNAME, METHOD);
-			return mepMap.size();
+			return -1;
 		}
 		catch (InterruptedException e) 
 		{
 			//we never expect this error... 
 			logger.logp(Level.SEVERE, CLASSNAME, METHOD, "$$$--> InterruptedException running command  " + commandName, e);
 			logger.exiting( CLASSNAME, METHOD);
-			return mepMap.size();
+			return -1;
 		}
 	}
 
@@ -320,12 +328,12 @@ public class DSH_GeneralUtility
 
         Process process;
         try {
-            process = new ProcessBuilder(commandName, "").start();
+            process = new ProcessBuilder(commandName.split("\\s+")).start();
             InputStream is = process.getInputStream();
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader br = new BufferedReader(isr);
             String line;
-            System.out.printf("--> --> Output of running Process Builder" + commandName);
+            System.out.print("--> --> Output of running Process Builder" + commandName);
             while ((line = br.readLine()) != null) {
                 System.out.println(line);
             }
@@ -337,6 +345,26 @@ public class DSH_GeneralUtility
         return null;
     }
     
+	/**
+	 * reads the error output of a process into the given buffer while its
+	 * standard output is read, so that the process cannot block on a full pipe
+	 * 
+	 * @param child
+	 * @param errors
+	 * @return the thread that reads, to join before the buffer is used
+	 */
+	private static Thread readErrorStream(final Process child, final ByteArrayOutputStream errors){
+		Thread reader = new Thread(() -> {
+			try {
+				child.getErrorStream().transferTo(errors);
+			} catch (IOException e) {
+				logger.logp(Level.SEVERE, CLASSNAME, "readErrorStream", "$$$--> IOException ", e);
+			}
+		});
+		reader.start();
+		return reader;
+	}
+
 	/**
 	 * structures standard output of a process
 	 * 
@@ -558,9 +586,9 @@ public class DSH_GeneralUtility
 						psword =String.valueOf(pwcred.getPassword());
 					
 						
-						String cmd = "/opt/ibm/director/bin/smcli -c -user "+ user +" -pw "+psword+" lsver";
+						String[] cmd = {"/opt/ibm/director/bin/smcli", "-c", "-user", user, "-pw", psword, "lsver"};
 			
-						Runtime.getRuntime().exec(cmd);
+						Runtime.getRuntime().exec(cmd).waitFor();
 						//then retry the command
 			                if ( logger.isLoggable( Level.FINER))
 							{ 
@@ -658,8 +686,8 @@ public static String getSSHRouterScript(String scriptName)
 			if((script != null)&&(script.isFile()))
 			{
 				// need to chmod script to run from Java (otherwise gives error "Permission denied")
-				String result = issueCommand("chmod 777 " + scriptPath, "", null);
-				if (result.compareTo("error") == 0)
+				String result = issueCommand("chmod 755 " + scriptPath, "", null);
+				if (result.compareTo("error") == 0 || !script.canExecute())
 				{
 					logger.exiting( CLASSNAME, METHOD);
 					return null;

@@ -154,6 +154,7 @@ public class DSH_TargetUtility
         targetMepIPList += noDupIP[i] + mepNamesSeparator;
 
       }
+      targetMepIPList = targetMepIPList.substring(0, targetMepIPList.length() - mepNamesSeparator.length());
 
     }
     return targetMepIPList;
@@ -173,6 +174,7 @@ public class DSH_TargetUtility
     String splitPattern = ",";
     String[] targetIPs = null;
     int notFoundCount = 0;
+    Set<String> foundIPs = new HashSet<String>();
     InetAddress addr;
 
     DSH_GeneralUtility.logger.log(Level.FINE, "call getMEPHostnameByIP will targetIPList = " + targetIPList);
@@ -216,8 +218,9 @@ public class DSH_TargetUtility
               try
               {
                 addr = InetAddress.getByName(targetIPs[i]);
+                foundIPs.add(targetIPs[i]);
                 targetMepHostName = addr.getHostName();
-                targetMepHostNameList = targetMepHostName + splitPattern +  targetMepHostNameList;
+                targetMepHostNameList = targetMepHostName + mepNamesSeparator +  targetMepHostNameList;
                 if (targetMap != null)
                 {
                   targetMap.put(targetMepHostName,
@@ -245,7 +248,12 @@ public class DSH_TargetUtility
           targetMepHostNameList.length() - 1);
     }
 
-    targetMap.put("NOT FOUND", notFoundCount);
+    // IPs that no endpoint has are not found, beside the targets not found before
+    for (String targetIP : targetIPList.split(splitPattern))
+      if (targetIP.length() > 0 && !foundIPs.contains(targetIP))
+        notFoundCount++;
+    Integer prevNotFoundCount = (Integer)targetMap.get("NOT FOUND");
+    targetMap.put("NOT FOUND", prevNotFoundCount != null ? prevNotFoundCount + notFoundCount : notFoundCount);
     DSH_GeneralUtility.logger.log(Level.FINE, "getMEPHostnameByIP will return targetMepHostNameList= " + targetMepHostNameList);
     return targetMepHostNameList;
   }
@@ -428,7 +436,7 @@ public class DSH_TargetUtility
                 IP_addresses = (String[]) (String[]) mep.getProperty(
                     "IPv4Address",
                     Locale.getDefault()).getValueObject();
-                for (int j = 0; j < IP_addresses.length; j++)
+                for (int j = 0; IP_addresses != null && j < IP_addresses.length; j++)
                 {
                   try
                   {
@@ -781,7 +789,7 @@ public static String getIPFromHostName(String targetHostName,
               (resourceType.matches("Server")))// only supported type
           {
             String[] IP_addressesMEP = (String[]) (String[]) ipAddrs.getValueObject();
-            for (int j = 0; j < IP_addressesMEP.length; j++)
+            for (int j = 0; IP_addressesMEP != null && j < IP_addressesMEP.length; j++)
             {
               if (IP_addressesMEP[j].compareTo(targetHostName) == 0)
               {
@@ -828,6 +836,7 @@ public static String getIPFromHostName(String targetHostName,
             }
           }
           else
+          if (ipAddrs.getValue() != null && ipAddrs.getValue().toString().indexOf("'" + targetHostName + "'") != -1)
             found_but_not_the_right_type = true;
 
         }
@@ -895,7 +904,7 @@ public static String getIPFromHostName(String targetHostName,
 
               IP_addresses = (String[]) (String[]) mep.getProperty("IPv4Address", Locale.getDefault()).getValueObject();
 
-              for (int j = 0; j < IP_addresses.length; j++)
+              for (int j = 0; IP_addresses != null && j < IP_addresses.length; j++)
               {
                 try
                 {
@@ -1068,6 +1077,7 @@ public static String getIPFromCasHost(String targetHostName,
             }
           }
           else
+          if (ipAddrs.getValue() != null && ipAddrs.getValue().toString().indexOf("'" + targetHostName + "'") != -1)
             found_but_not_the_right_type = true;
 
         }
@@ -1210,7 +1220,7 @@ public static String getIPFromCasHost(String targetHostName,
 public static String getIPAddressFromString(String IPAdressWithSting)
 {
   int len=IPAdressWithSting.length();
-  String IPAdressOnly=null;
+  String IPAdressOnly="";
 
   // the address starts at the first digit
   for(int i=0;i<len;i++)
@@ -1325,7 +1335,7 @@ public static IManageableEndpoint getMepByHostName(String targetHostName,
 
             IP_addressesMEP = (String[]) (String[]) ipAddrs.getValueObject();
 
-            for (int j = 0; j < IP_addressesMEP.length; j++)
+            for (int j = 0; IP_addressesMEP != null && j < IP_addressesMEP.length; j++)
             {
               if (IP_addressesMEP[j].compareTo(targetHostName) == 0)
               {
@@ -1390,7 +1400,7 @@ public static IManageableEndpoint getMEPfromName(String target)
           getValueObject();
       DSH_GeneralUtility.logger.log(Level.FINE,"Checking " + mepname);
 
-      if (mepname.compareTo(target) == 0)
+      if (mepname != null && mepname.compareTo(target) == 0)
       {
         targetMep = mep;
         return targetMep;
@@ -1526,9 +1536,8 @@ private static String getGroupMembersIP(IGroup target, String memberListSeparato
        inputValues = opts.argumentValue("N|groups");
        } catch (Exception e)  { e.printStackTrace(); }
        DSH_GeneralUtility.logger.log(Level.FINE, "inputValues:"+inputValues);
-       String[] inputGroupNameArray = CommonUtilities.parseDelimitedList(inputValues);
 
-    List  groupMemberMap = CommonUtilities.getMepsFromGroups(COMMAND, inputGroupNameArray, locale, null);
+    List  groupMemberMap = CommonUtilities.getMepsFromGroups(COMMAND, new String[] {(String) target.getProperty("DisplayName", Locale.getDefault()).getValueObject()}, locale, null);
 
           for (int i = 0; i < groupMemberMap.size() ; i++){
           IManageableElement member_element = (IManageableElement)groupMemberMap.get(i);

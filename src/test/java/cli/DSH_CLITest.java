@@ -1,8 +1,14 @@
 package cli;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -43,6 +49,25 @@ class DSH_CLITest {
         assertEquals(bar + "web[1-2]\n" + bar + UNAME + "\n", new Smcli("dsh", "-m", "c", "-n", "web1,web2", "uname -s").out);
         assertEquals(bar + "web1\n" + bar + UNAME + "\n" + bar + "web2\n" + bar + UNAME + "\n",
                 new Smcli("dsh", "-m", "g", "-n", "web1,web2", "uname -s").out);
+    }
+
+    @Test
+    void formattedOutputOfAFailingCommandGivesItsStatusAndLeavesNoFileBehind() throws Exception {
+        File tmp = new File(System.getProperty("java.io.tmpdir"));
+        new File(tmp, "dsh_command_output").delete();
+        Smcli run = new Smcli("dsh", "-m", "c", "-n", "web1,web2", "ls /no/such/dir");
+        assertTrue(run.out.contains("web[1-2]\n----------------\nls: cannot access '/no/such/dir'"), run.out);
+        assertEquals(202, run.rc);
+        assertArrayEquals(new String[0], tmp.list((dir, name) -> name.startsWith("dsh_command_output")));
+    }
+
+    @Test
+    void theRouterScriptsAreNotLeftWritableByOthers() throws Exception {
+        new Smcli("dsh", "-m", "c", "-n", "web1", "true");
+        for (String script : new String[] {"smcli_ssh_router", "dshbak_router"}) {
+            assertFalse(Files.getPosixFilePermissions(Paths.get("target/classes", script))
+                    .contains(PosixFilePermission.OTHERS_WRITE), script);
+        }
     }
 
     @Test
@@ -110,8 +135,11 @@ class DSH_CLITest {
         for (String[] c : cases) {
             Smcli run = new Smcli("dsh", "-n", c[0], "true");
             assertEquals(c[1] + none, run.out);
-            assertEquals(1, run.rc);
+            assertEquals(201, run.rc);
         }
+        Smcli some = new Smcli("dsh", "-n", "web1,nothere", "true");
+        assertEquals("Target not found: nothere\nweb1:  \n", some.out);
+        assertEquals(201, some.rc);
         assertEquals("Group not found: nogroup\n" + none, new Smcli("dsh", "-N", "nogroup", "true").out);
         assertEquals("empty: the group has no members that the command can run on.\n" + none,
                 new Smcli("dsh", "-N", "empty", "true").out);

@@ -46,7 +46,7 @@ class SSH_CLITest {
         assertEquals(1, none.rc);
         assertTrue(none.out.contains("internal command"), none.out);
 
-        assertEquals("Target not found: 127.0.0.99\n", new Smcli("ssh_for_dsh", "127.0.0.99 -n true").out);
+        assertEquals("Target not found: 127.0.0.99\n" + RC_ERROR, new Smcli("ssh_for_dsh", "127.0.0.99 -n true").out);
         assertEquals("There is no remote session to the target; request access to it first.\n" + RC_ERROR,
                 new Smcli("ssh_for_dsh", "locked1.lab -n true").out);
 
