@@ -17,6 +17,8 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -45,14 +47,14 @@ public class DSH_DataBean {
             + "GSA ADP Schedule Contract with IBM Corp.";
     
     private static final String DSM_DIRECTORY = "/tmp/director_dsh/";
-    private static final String DSH_OUTPUT_FILE = "/tmp/dsh_ui_command_output";
+    private static final String DSH_OUTPUT_FILE = "dsh_ui_command_output";
     private static final String DSH_SAVED_COMMANDS_DIRECTORY = "/tmp/director_dsh/saved_commands";
     private static final String NONE = "NONE";
     private static final String COMPRESS = "c";
     private static final String GROUP = "g";
     private static final String SSH_ROUTER_SCRIPT = "smcli_ssh_router";
     
-    private static IUserInterfaceActivationContext context = null;
+    private IUserInterfaceActivationContext context = null;
     
     // These are members with accessors
     private String selectedTargetsString = "";
@@ -126,10 +128,8 @@ public class DSH_DataBean {
             setUserTimeout("60");
             setTargets(allTargets.size());
             selectedTargetsString = "";
-            selectedTargetsList = new SelectItem[allTargets.size()];
             Iterator ite = allTargets.iterator();
             String mepTarget = null;
-            int selectedMEPCounter = 0;
             while (ite.hasNext()) {
                 IManageableElement target = (IManageableElement) ite.next();
                 String objectType = (String) target.getProperty("ElementType", Locale.getDefault()).getValueObject();
@@ -140,12 +140,20 @@ public class DSH_DataBean {
                     mepTarget = (String)target.getProperty("DisplayName", Locale.getDefault()).getValueObject();
                     if (mepTarget != null) {
                         DSH_GeneralUtility.logger.log(Level.FINE,"$$$ ---> Target Name: " + mepTarget + "\n");
-                        selectedTargetsString += mepTarget + ",";
-                        selectedTargetsList[selectedMEPCounter++] = new SelectItem(mepTarget, mepTarget);
+                        if (! ("," + selectedTargetsString).contains("," + mepTarget + ",")) {
+                            selectedTargetsString += mepTarget + ",";
+                        }
                     } else {
                         DSH_GeneralUtility.logger.log(Level.FINE,"$$$ ---> Target is null\n");
                     }
                 }
+            }
+            // We need to pass the information down to the faces code on the page, 
+            // so it has to be in a structure they understand...
+            String[] selectedTargets = selectedTargetsString.split(",");
+            selectedTargetsList = new SelectItem[selectedTargets.length];
+            for (int i = 0; i < selectedTargets.length; i++) {
+                selectedTargetsList[i] = new SelectItem(selectedTargets[i], selectedTargets[i]);
             }
         } else {
             DSH_GeneralUtility.logger.log(Level.FINE,"$$$ ---> Context is null. No targets\n");
@@ -172,6 +180,7 @@ public class DSH_DataBean {
                 for (int i = 0; i < savedCommandFiles.length; i++) {
                     File oneFile = new File(DSH_SAVED_COMMANDS_DIRECTORY + "/" + savedCommandFiles[i]);
                     if ((oneFile.exists()) && (oneFile.canRead())) {
+                        savedDescription = "";
                         try {
                             BufferedReader in = new BufferedReader(new FileReader(DSH_SAVED_COMMANDS_DIRECTORY + "/" + savedCommandFiles[i]));
                             String str = in.readLine();
@@ -186,11 +195,12 @@ public class DSH_DataBean {
                         } catch (IOException e) {
                             DSH_GeneralUtility.logger.log(Level.FINE, "IOException reading saved command file: " + e.toString());
                         }
-                        savedCommandsList[i] = new SelectItem(DSH_SAVED_COMMANDS_DIRECTORY + "/" + savedCommandFiles[i],
+                        savedCommandsList[savedFilesFound] = new SelectItem(DSH_SAVED_COMMANDS_DIRECTORY + "/" + savedCommandFiles[i],
                                 savedCommandFiles[i] + " " + savedDescription);                      
                         savedFilesFound++;
                     }
                 } 
+                savedCommandsList = Arrays.copyOf(savedCommandsList, savedFilesFound);
             }            
         }
         if (savedFilesFound < 1) {
@@ -215,25 +225,16 @@ public class DSH_DataBean {
         IGroupMemberIterator group_members = target.getGroupMemberIterator();
         
         // We don't want any duplicates
-        selectedTargetsString = "";
-        
         while (group_members.hasNext()) {
             IManageableElement member = (IManageableElement) group_members.next();
             mepTarget = (String)member.getProperty("DisplayName", Locale.getDefault()).getValueObject();
             if (mepTarget != null) {
-                if (! selectedTargetsString.contains(mepTarget)) {
+                if (! ("," + selectedTargetsString).contains("," + mepTarget + ",")) {
                     selectedTargetsString += mepTarget + ",";
                 }    
             } else {
                 DSH_GeneralUtility.logger.log(Level.FINE, "$$$ ---> mepTarget is null");
             }            
-        }
-        // We need to pass the information down to the faces code on the page, 
-        // so it has to be in a structure they understand...
-        String[] selectedTargets = selectedTargetsString.split(",");
-        selectedTargetsList = new SelectItem[selectedTargets.length];
-        for (int i = 0; i < selectedTargets.length; i++) {
-            selectedTargetsList[i] = new SelectItem(selectedTargets[i], selectedTargets[i]);
         }
     }
 
@@ -286,7 +287,7 @@ public class DSH_DataBean {
         String parameters = "-r " + routerScript + " ";
         
         // First we need to get the target hosts for the dsh command
-        String nodeList = DSH_TargetUtility.getIPFromMEPNames(selectedTargetsString.substring(0, selectedTargetsString.length()-1), ",", null, targetHostnameMap, targetErrorMap, locale);
+        String nodeList = DSH_TargetUtility.getIPFromMEPNames(selectedTargetsString, ",", null, targetHostnameMap, targetErrorMap, locale);
         if (nodeList == null)
         {
             // The lookup of the targets failed, so just return the error.
@@ -416,7 +417,12 @@ public class DSH_DataBean {
             // Verify we can create the output file for the command results,
             // so the dshbak_router script can pick it up in order to format
             // the results per whatever the user wants.
-            File file = new File(DSH_OUTPUT_FILE);
+            File file = null;
+            try {
+                file = Files.createTempFile(DSH_OUTPUT_FILE, null).toFile();
+            } catch (IOException e) {
+                DSH_GeneralUtility.logger.log(Level.FINE,"$$$ ---> IOException creating the output file.");
+            }
             if (file == null) {
                 // So if we can't save the output, just return it unformatted.
                 outputForUI = DSH_GeneralUtility.issueCommand("/bin/dsh " + parameters, "<br>", targetHostnameMap);
@@ -432,16 +438,19 @@ public class DSH_DataBean {
                 formattedOutput = new BufferedWriter(new FileWriter(file));
                 formattedOutput.write(outputForBak);
                 formattedOutput.close();
-                // So now the DSH_OUTPUT_FILE should contain the unformatted dsh output...
+                // So now the output file should contain the unformatted dsh output...
                 // Now we just need to run the dshbak command against it...                
-                String dshbak_command = (String)dshbak_routerScript + " -f " + DSH_OUTPUT_FILE + " -" + format;
+                String dshbak_command = (String)dshbak_routerScript + " -f " + file.getPath() + " -" + format;
                 String dshbak_output = DSH_GeneralUtility.issueCommand(dshbak_command, "<br>", null);
                 setCommandOutput(mepErrors + "<br>" + dshbak_output);
             }
             catch(IOException e) {
                 DSH_GeneralUtility.logger.log(Level.FINE,"$$$ ---> IOException generating formatted output.");
                 return "error";
-            }            
+            }
+            finally {
+                file.delete();
+            }
         }  
         return "success";
     }
@@ -493,7 +502,7 @@ public class DSH_DataBean {
             return "error";            
         }
         
-        if (getSaveAsName().indexOf(" ") > 0) {
+        if (getSaveAsName().indexOf(" ") > 0 || getSaveAsName().indexOf(File.separatorChar) >= 0) {
             setShowErrorDialog(true);
             String errorMessage = BaseLocalizedStringFetcher.getString(
                     com.ibm.director.power.console.remoteaccess_dsh.RemoteAccessDSHMRI.class.getClassLoader(),
@@ -527,6 +536,7 @@ public class DSH_DataBean {
                             "com.ibm.director.power.console.remoteaccess_dsh.RemoteAccessDSHMRI",
                             locale, null, "dsh_command_name_already_exists");
                     setErrorDialogMessage(getSaveAsName() + errorMessage.replace("%", "<BR><BR>"));     
+                    return "error";
                 }
                 BufferedWriter file_contents = null;
                 file_contents = new BufferedWriter(new FileWriter(fileToSave));

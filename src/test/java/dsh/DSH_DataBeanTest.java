@@ -1,5 +1,6 @@
 package dsh;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -100,7 +101,7 @@ class DSH_DataBeanTest {
 
     @Test
     void opensOnEndpointsAndOnAGroup() throws Exception {
-        for (String targets : new String[] {"web1,web2", "webservers"}) {
+        for (String targets : new String[] {"web1,web2", "webservers", "webservers,loop", "allweb"}) {
             open(targets);
             assertTrue(html.contains("<option value=\"web1\">web1</option>") && html.contains("<option value=\"web2\">web2</option>"), targets);
             assertTrue(html.contains("name=\"form1:textFanout\" value=\"16\""), html);
@@ -108,6 +109,7 @@ class DSH_DataBeanTest {
             assertTrue(html.contains("<option value=\"csh\">csh</option>") && html.contains("<option value=\"g\">Group output by target</option>"));
             assertTrue(html.contains("id=\"form1:savedCommandsMenu\""));
         }
+        assertTrue(open("loop,webservers").contains("<option value=\"loop\">loop</option>"), html);
     }
 
     @Test
@@ -117,9 +119,15 @@ class DSH_DataBeanTest {
         assertTrue(click("runButton", "userCommandField", "uname -s").contains("web1: " + uname + "<br>web2: " + uname + "<br>"), html);
         assertTrue(Files.readString(AUDIT_LOG.toPath()).contains("127.0.0.2,127.0.0.3 uname -s"));
 
+        File tmp = new File(System.getProperty("java.io.tmpdir"));
+        new File(tmp, "dsh_ui_command_output").delete();
         open("webservers");
         assertTrue(click("runButton", "userCommandField", "uname -s", "outputFormat", "c")
                 .contains("----------------<br>web[1-2]<br>----------------<br>" + uname + "<br>"), html);
+        assertArrayEquals(new String[0], tmp.list((dir, file) -> file.startsWith("dsh_ui_command_output")));
+
+        open("");
+        assertTrue(click("runButton", "userCommandField", "true").contains("Target not found"), html);
     }
 
     @Test
@@ -141,10 +149,14 @@ class DSH_DataBeanTest {
         click("button6", "userCommandField", "df -k", "textSaveAsName", "");
         assertEquals("Enter a name.<BR><BR>The command is saved under this name.", errorDialog());
         click("button6", "userCommandField", "df -k", "textSaveAsName", "my df");
-        assertEquals("my df is not a valid name.<BR><BR>A name cannot contain spaces.", errorDialog());
+        assertEquals("my df is not a valid name.<BR><BR>A name cannot contain spaces or /.", errorDialog());
 
         assertTrue(click("button6", "userCommandField", "df -k", "textSaveAsName", name, "textSaveAsDescription", "disk space")
                 .contains(option), html);
+        click("button6", "userCommandField", "uptime", "textSaveAsName", name);
+        assertEquals(name + " already exists.<BR><BR>Save the command under another name.", errorDialog());
+        click("button6", "userCommandField", "df -k", "textSaveAsName", "disk/df");
+        assertEquals("disk/df is not a valid name.<BR><BR>A name cannot contain spaces or /.", errorDialog());
         click("button6Browse", "userCommandField", "", "savedCommandsMenu", "/tmp/director_dsh/saved_commands/" + name);
         assertTrue(html.contains("name=\"form1:userCommandField\" value=\"df -k\""), html);
         click("button7Browse", "savedCommandsMenu", "/tmp/director_dsh/saved_commands/" + name);

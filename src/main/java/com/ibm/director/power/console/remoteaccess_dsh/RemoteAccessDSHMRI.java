@@ -74,8 +74,8 @@ public class RemoteAccessDSHMRI extends ListResourceBundle {
         // console page
         {"dsh_no_saved_commands_found", "No saved commands found"},
         {"dsh_no_saved_command_found", ": this saved command was not found."},
-        {"dsh_no_spaces_allowed", " is not a valid name.%A name cannot contain spaces."},
-        {"dsh_command_name_already_exists", " already exists.%The saved command is replaced."},
+        {"dsh_no_spaces_allowed", " is not a valid name.%A name cannot contain spaces or /."},
+        {"dsh_command_name_already_exists", " already exists.%Save the command under another name."},
         {"ViewPanel_Command", "Command:"},
         {"ViewPanel_CommandRequired", "Enter a command to run."},
         {"ViewPanel_NameRequired", "Enter a name.%The command is saved under this name."},
