@@ -1,4 +1,4 @@
-package cynovik;
+package com.ibm._jsp;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
