@@ -68,12 +68,12 @@ public class SSH_CLI implements ICLI {
 
         String strParameters = args[0];
         out.flush(); 
-        DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH_CLI passed parameters: " + strParameters);
+        DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH_CLI passed parameters: " + strParameters);
         String [] parameterArray = strParameters.split("\\s+");
 
         String strHostname = parameterArray[0];
         String strCommand = "";
-        DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH_CLI attempting to issue command to " + strHostname);
+        DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH_CLI attempting to issue command to " + strHostname);
 
         for (int i = 2; i < parameterArray.length; i++) {
             strCommand += parameterArray[i];
@@ -96,7 +96,7 @@ public class SSH_CLI implements ICLI {
                 
         if (targetMep == null) 
         {
-            DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> Target mep is null for " + strHostname);
+            DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> Target mep is null for " + strHostname);
             client_stdout.write(BaseLocalizedStringFetcher.getString(RemoteAccessDSHMRI.class.getClassLoader(),
 				                           "dsh_target_not_found",
 									       RemoteAccessDSHMRI.class.getName(),
@@ -113,7 +113,7 @@ public class SSH_CLI implements ICLI {
         	String [] protocols = (String []) protocolProperty.getValueObject();
             for (int i = 0; i < protocols.length;i++)
             {
-                DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> Examening protocol " + protocols[i]);
+                DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> Examening protocol " + protocols[i]);
 
                 if (protocols[i].compareTo("SSH") ==  0)
                 {
@@ -145,11 +145,11 @@ public class SSH_CLI implements ICLI {
     }
 		
 	int getPortnumber(IManageableEndpoint mep){
-	    int DEFAULT_AGENT_PORT = DSH_RemoteServiceUtility.DEFAULT_CAS_AGNET_PORT;	//use the CAS default port value
+	    int DEFAULT_AGENT_PORT = DSH_RemoteServiceUtility.DEFAULT_CAS_AGENT_PORT;	//use the CAS default port value
 	    ICasClient casClient = DSH_RemoteServiceUtility.getCASClientService();
 	    int agentPort = DEFAULT_AGENT_PORT;
 	    if (null == casClient) {
-	    	DSH_GeneralUtility.logger.log(Level.WARNING, "$"+"$"+"$"+"--> casClient is null " );
+	    	DSH_GeneralUtility.logger.log(Level.WARNING, "$$$--> casClient is null " );
 	    	return agentPort;
 	    }
 	    String [] IP_addresses = (String [])(mep.getProperty("IPv4Address",Locale.getDefault()).getValueObject());
@@ -162,10 +162,10 @@ public class SSH_CLI implements ICLI {
 	       if (agentPort > 0) break;
 	    }
 	    if (-1 == agentPort) {
-	       DSH_GeneralUtility.logger.log(Level.WARNING, "$"+"$"+"$"+"--> fail to get the agent port, using the default " );
+	       DSH_GeneralUtility.logger.log(Level.WARNING, "$$$--> fail to get the agent port, using the default " );
 	       agentPort = DEFAULT_AGENT_PORT;
 	    }
-	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> agentPort number is " + agentPort);
+	    DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> agentPort number is " + agentPort);
 	    return agentPort;
 	}
 	
@@ -200,15 +200,14 @@ public class SSH_CLI implements ICLI {
     	rSessionSrv = DSH_RemoteServiceUtility.getRSessionService();
     	if (rSessionSrv != null)
     	{	    	  
-    	    Long objectID = new Long(targetMep.getObjectID());
-    	    String strObjectID = new String(objectID.toString());   
+    	    String strObjectID = Long.toString(targetMep.getObjectID());
 
     	    //Get the session of the endpoint
     	    sshrsession = (ISSHRemoteSession) rSessionSrv.getSessionByEndpoint(strObjectID);
     	    //Check if the session exists
     	    if (sshrsession != null)
     	    {
-    	        DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH_CLI Running remote session command on " + strHostname + ":\n" + strCommand + "\n");
+    	        DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH_CLI Running remote session command on " + strHostname + ":\n" + strCommand + "\n");
     	        RemoteProcess remoteProcess = sshrsession.exec(strCommand);
     	        if (remoteProcess != null)
     	        {
@@ -227,7 +226,7 @@ public class SSH_CLI implements ICLI {
     	            }
     	            catch (IOException exception)
     	            {
-    	                DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+" --> SSH_CLI EXCEPTION reading output data" + exception + "\n");                    
+    	                DSH_GeneralUtility.logger.log(Level.FINE, "$$$ --> SSH_CLI EXCEPTION reading output data" + exception + "\n");                    
     	                out.write("\n" + DSH_RETURN_CODE_ERROR + "\n");
     	            }
     	            inputStream.close();
@@ -245,7 +244,7 @@ public class SSH_CLI implements ICLI {
     	            }
     	            catch (IOException exception)
     	            {
-    	            	DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+" --> SSH_CLI EXCEPTION reading error data" + exception + "\n");                    
+    	            	DSH_GeneralUtility.logger.log(Level.FINE, "$$$ --> SSH_CLI EXCEPTION reading error data" + exception + "\n");                    
     	            }
     	            out.write(errorData);
     	            DSH_GeneralUtility.logger.log(Level.FINE, "SSH_CLI remote session error: " + errorData + "("+errorData.length()+")");
@@ -311,7 +310,7 @@ public class SSH_CLI implements ICLI {
     	}
     	else //Remote session service is null
     	{
-    	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH Remote Session Service is null.");	    
+    	    DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH Remote Session Service is null.");	    
     	    return 1;
     	}
     	out.flush();
@@ -343,7 +342,7 @@ public class SSH_CLI implements ICLI {
         		return 0;
         	}
 
-    	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH_CLI Running command service command on " + agent + ":\n" + cmd + "\n");
+    	    DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH_CLI Running command service command on " + agent + ":\n" + cmd + "\n");
     	    OutputHolder output = cmdService.executeLocalCommand(cmd, null,    
     	    	    	    	    	    	    	    	                startDir, "10000","error","false");
     	    if (null == output){
@@ -405,15 +404,14 @@ public class SSH_CLI implements ICLI {
     	rSessionSrv = DSH_RemoteServiceUtility.getRSessionService();
     	if (rSessionSrv != null)
     	{	    	  
-    	    Long objectID = new Long(targetMep.getObjectID());
-    	    String strObjectID = new String(objectID.toString());   
+    	    String strObjectID = Long.toString(targetMep.getObjectID());
 
     	    //Get the session of the endpoint
     	    dcomrsession = (IWindowsRemoteSession) rSessionSrv.getSessionByEndpoint(strObjectID);
     	    //Check if the session exists
     	    if (dcomrsession != null)
     	    {
-    	        DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> SSH_CLI Running dcom remote session command on " + strHostname + ":\n" + strCommand + "\n");
+    	        DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> SSH_CLI Running dcom remote session command on " + strHostname + ":\n" + strCommand + "\n");
     	        String root =  dcomrsession.getSystemRoot();
     	        out.write(root+ "\n");    	     
 
@@ -448,7 +446,7 @@ public class SSH_CLI implements ICLI {
     	}
     	else //Remote session service is null
     	{
-    	    DSH_GeneralUtility.logger.log(Level.FINE, "$"+"$"+"$"+"--> DCOM Remote Session Service is null.");	    
+    	    DSH_GeneralUtility.logger.log(Level.FINE, "$$$--> DCOM Remote Session Service is null.");	    
     	    return 1;
     	}
     	out.flush();

@@ -15,7 +15,7 @@ import org.osgi.framework.ServiceReference;
 public class DSH_RemoteServiceUtility {
 
     /** The port a CAS agent listens on unless it says otherwise. */
-    public static final int DEFAULT_CAS_AGNET_PORT = 9510;
+    public static final int DEFAULT_CAS_AGENT_PORT = 9510;
 
     public static IManageableEndpointService getMElementService() {
         return getService(IManageableEndpointService.class);
