@@ -402,7 +402,7 @@ public class DSH_DataBean {
         
         String outputForUI = null;
         String outputForBak = null;
-        if (((String)format).equals(NONE)) {
+        if (format.equals(NONE)) {
             outputForUI = DSH_GeneralUtility.issueCommand("/bin/dsh " + parameters, "<br>", targetHostnameMap);
             setCommandOutput(mepErrors + "<br>" + outputForUI);
         } else {
@@ -440,7 +440,7 @@ public class DSH_DataBean {
                 formattedOutput.close();
                 // So now the output file should contain the unformatted dsh output...
                 // Now we just need to run the dshbak command against it...                
-                String dshbak_command = (String)dshbak_routerScript + " -f " + file.getPath() + " -" + format;
+                String dshbak_command = dshbak_routerScript + " -f " + file.getPath() + " -" + format;
                 String dshbak_output = DSH_GeneralUtility.issueCommand(dshbak_command, "<br>", null);
                 setCommandOutput(mepErrors + "<br>" + dshbak_output);
             }

@@ -145,7 +145,7 @@ public class DSH_TargetUtility
     {
       Set ipset = new HashSet(Arrays.asList(targetMepIPList.split(
           mepNamesSeparator)));
-      String[] noDupIP = (String[]) (String[]) ipset.toArray(new String[ipset.
+      String[] noDupIP = (String[]) ipset.toArray(new String[ipset.
           size()]);
       targetMepIPList = "";
 
@@ -433,7 +433,7 @@ public class DSH_TargetUtility
                   }
                 }
 
-                IP_addresses = (String[]) (String[]) mep.getProperty(
+                IP_addresses = (String[]) mep.getProperty(
                     "IPv4Address",
                     Locale.getDefault()).getValueObject();
                 for (int j = 0; IP_addresses != null && j < IP_addresses.length; j++)
@@ -613,7 +613,7 @@ public class DSH_TargetUtility
                   }
                 }
 
-                IP_addresses = (String[]) (String[]) mep.getProperty(
+                IP_addresses = (String[]) mep.getProperty(
                     "IPv4Address",
                     Locale.getDefault()).getValueObject();
 
@@ -773,8 +773,7 @@ public static String getIPFromHostName(String targetHostName,
         DSH_GeneralUtility.logger.log(Level.FINE, "--> examening mep with name: " + mepname);
 
         // an IPv4 address is matched against the IP list, anything else against the host name
-        if (targetHostName.matches
-            ("^((\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.){3}(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])$")) //we have an IP
+        if (targetHostName.matches(DSH_GeneralUtility.IP_PATTERN)) //we have an IP
         {
           // check the ip address
           ipAddrs = mep.getProperty("IPv4Address", Locale.getDefault());
@@ -788,7 +787,7 @@ public static String getIPFromHostName(String targetHostName,
           if ((resourceType.matches("OperatingSystem")) ||
               (resourceType.matches("Server")))// only supported type
           {
-            String[] IP_addressesMEP = (String[]) (String[]) ipAddrs.getValueObject();
+            String[] IP_addressesMEP = (String[]) ipAddrs.getValueObject();
             for (int j = 0; IP_addressesMEP != null && j < IP_addressesMEP.length; j++)
             {
               if (IP_addressesMEP[j].compareTo(targetHostName) == 0)
@@ -850,7 +849,7 @@ public static String getIPFromHostName(String targetHostName,
             continue;
           }
 
-          String[] hostNames = (String[]) (String[]) ipHosts.getValueObject();
+          String[] hostNames = (String[]) ipHosts.getValueObject();
 
           if(hostNames == null)
           {
@@ -902,7 +901,7 @@ public static String getIPFromHostName(String targetHostName,
               }
 
 
-              IP_addresses = (String[]) (String[]) mep.getProperty("IPv4Address", Locale.getDefault()).getValueObject();
+              IP_addresses = (String[]) mep.getProperty("IPv4Address", Locale.getDefault()).getValueObject();
 
               for (int j = 0; IP_addresses != null && j < IP_addresses.length; j++)
               {
@@ -1009,8 +1008,7 @@ public static String getIPFromCasHost(String targetHostName,
         DSH_GeneralUtility.logger.log(Level.FINE, "--> examening mep with name: " + mepname);
 
         // an IPv4 address is matched against the IP list, anything else against the host name
-        if (targetHostName.matches
-            ("^((\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.){3}(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])$")) //we have an IP
+        if (targetHostName.matches(DSH_GeneralUtility.IP_PATTERN)) //we have an IP
         {
           // check the ip address
           ipAddrs = mep.getProperty("IPv4Address", Locale.getDefault());
@@ -1024,7 +1022,7 @@ public static String getIPFromCasHost(String targetHostName,
           if ((resourceType.matches("OperatingSystem")) ||
               (resourceType.matches("Server")))// only supported type
           {
-            String[] IP_addressesMEP = (String[]) (String[]) ipAddrs.getValueObject();
+            String[] IP_addressesMEP = (String[]) ipAddrs.getValueObject();
             if(IP_addressesMEP == null)
               {
                 DSH_GeneralUtility.logger.log(Level.FINE, "Skipping MEP, no IP Addr Value");
@@ -1091,7 +1089,7 @@ public static String getIPFromCasHost(String targetHostName,
             continue;
           }
 
-          String[] hostNames = (String[]) (String[]) ipHosts.getValueObject();
+          String[] hostNames = (String[]) ipHosts.getValueObject();
 
           if(hostNames == null)
           {
@@ -1217,22 +1215,22 @@ public static String getIPFromCasHost(String targetHostName,
 
 }
 
-public static String getIPAddressFromString(String IPAdressWithSting)
+public static String getIPAddressFromString(String IPAddressWithString)
 {
-  int len=IPAdressWithSting.length();
-  String IPAdressOnly="";
+  int len=IPAddressWithString.length();
+  String IPAddressOnly="";
 
   // the address starts at the first digit
   for(int i=0;i<len;i++)
   {
-    if(Character.isDigit(IPAdressWithSting.charAt(i)))
+    if(Character.isDigit(IPAddressWithString.charAt(i)))
        {
-          IPAdressOnly=IPAdressWithSting.substring(i);
+          IPAddressOnly=IPAddressWithString.substring(i);
           break;
        }
   }
 
-  return IPAdressOnly;
+  return IPAddressOnly;
 }
 
 public static String getIPsFromGroupName(String targetGroupName,
@@ -1318,8 +1316,7 @@ public static IManageableEndpoint getMepByHostName(String targetHostName,
         String[] IP_addressesMEP;
 
         // an IPv4 address is matched against the IP list, anything else against the host name
-        if (targetHostName.matches
-            ("^((\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])\\.){3}(\\d{1,2}|1\\d\\d|2[0-4]\\d|25[0-5])$")) //we have an IP
+        if (targetHostName.matches(DSH_GeneralUtility.IP_PATTERN)) //we have an IP
         {
           if (objectType != null)
           {
@@ -1333,7 +1330,7 @@ public static IManageableEndpoint getMepByHostName(String targetHostName,
           if (ipAddrs != null)
           {
 
-            IP_addressesMEP = (String[]) (String[]) ipAddrs.getValueObject();
+            IP_addressesMEP = (String[]) ipAddrs.getValueObject();
 
             for (int j = 0; IP_addressesMEP != null && j < IP_addressesMEP.length; j++)
             {
@@ -1361,7 +1358,7 @@ public static IManageableEndpoint getMepByHostName(String targetHostName,
           ipHosts = mep.getProperty("HostName", Locale.getDefault());
           if (ipHosts != null)
           {
-            String[] hostNames = (String[]) (String[]) ipHosts.getValueObject();
+            String[] hostNames = (String[]) ipHosts.getValueObject();
             if (hostNames.length > 0 && hostNames[0].compareTo(targetHostName) == 0)
             {
 
@@ -1568,7 +1565,7 @@ private static String getGroupMembersIP(IGroup target, String memberListSeparato
              // an operating system entry replaces an existing one
              String resourceType = member.getResourceType();
              if (resourceType.matches("OperatingSystem")) {
-             String previous = (String) targetMap.remove(addr.getHostName());
+             targetMap.remove(addr.getHostName());
              targetMap.put(addr.getHostName(), mepTarget);
              DSH_GeneralUtility.logger.log(Level.FINE, "  DUP Replacing entry in the map for : " + addr.getHostName());
 
