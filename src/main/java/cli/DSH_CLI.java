@@ -115,7 +115,7 @@ public class DSH_CLI implements ICLI
       final PrintWriter client_stderr = new PrintWriter(err);
       String nodeListIP = "";
       String format_option = "";
-      String TestnodeList = "";
+      String targetIPList = "";
 
       HashMap targetHostnameMap = new HashMap();
 
@@ -430,9 +430,9 @@ public class DSH_CLI implements ICLI
          {
             parameters += (" " + DSH_NODE_FLAG);
             final String groupList = options.argumentValue("N|groups");
-            TestnodeList = DSH_TargetUtility.getIPFromGroupNames(groupList, ",", client_stdout,
+            targetIPList = DSH_TargetUtility.getIPFromGroupNames(groupList, ",", client_stdout,
                         targetHostnameMap, final_locale, options);
-            nodeListIP = DSH_TargetUtility.getMEPHostnameByIP(TestnodeList, ",", client_stdout,
+            nodeListIP = DSH_TargetUtility.getMEPHostnameByIP(targetIPList, ",", client_stdout,
                         targetHostnameMap, final_locale);
             group_target_flag_specified = true;
          }
@@ -459,9 +459,9 @@ public class DSH_CLI implements ICLI
             parameters += (" " + DSH_NODE_FLAG);
             final String nodeList = options.argumentValue("n|names");
 
-            TestnodeList = DSH_TargetUtility.getIPFromMEPNames(nodeList, ",", client_stdout,
+            targetIPList = DSH_TargetUtility.getIPFromMEPNames(nodeList, ",", client_stdout,
                   targetHostnameMap, null, final_locale);
-            nodeListIP = DSH_TargetUtility.getMEPHostnameByIP(TestnodeList, ",", client_stdout,
+            nodeListIP = DSH_TargetUtility.getMEPHostnameByIP(targetIPList, ",", client_stdout,
                   targetHostnameMap, final_locale);
             node_target_flag_specified = true;
          }
